@@ -1,0 +1,5 @@
+package xml.binding;
+
+public interface NamedElement {
+	String getElementName();
+}
