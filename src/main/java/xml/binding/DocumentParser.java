@@ -6,7 +6,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 public final class DocumentParser {
-	private static final String strings = decode("");
+	private static final String strings = decode("-]=wQG\u001C");
 
 	// stored strings are masked with a repeating five-value XOR key
 	private static String decode(String masked) {

@@ -5,7 +5,7 @@ public class ItemInfo extends ElementBinder {
 	private String name, title, summary, url, author, version;
 	public static final XmlPath PAGE_COUNT_PATH;
 	public static final XmlPath ITEM_PATH;
-	private static final String[] strings = new String[] { decode(""), decode("") };
+	private static final String[] strings = new String[] { decode("M>\u0007n~Q(\u00111a^<\u0011}~J5\u0000"), decode("M>\u0007n~Q(\u00111xK>\u0019") };
 
 	// stored strings are masked with a repeating five-value XOR key
 	private static String decode(String masked) {

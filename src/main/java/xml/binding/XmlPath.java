@@ -18,7 +18,7 @@ import org.xml.sax.SAXException;
 
 public class XmlPath {
 	private String[] path;
-	private static final String[] strings = new String[] { decode(""), decode(""), decode(""), decode("") };
+	private static final String[] strings = new String[] { decode(".FUT88G\u0016\u00159*\u0007Y\n*.A]T3([[\u001F8c@V\u000E.?GY\u0016e'H@\ne\u0009F[\u000F&(GL8>$E\\\u001F9\u000BH[\u000E$?Pq\u0017;!"), decode("\u0018}~Ws"), decode("b"), decode("\u0003FLZ*mKY\u0009.`]]\u0014k$GL\u001F,([\u0002Z") };
 
 	// stored strings are masked with a repeating five-value XOR key
 	private static String decode(String masked) {

@@ -13,4 +13,9 @@ public class XmlPathTest {
 		assertEquals(Integer.valueOf(-42), XmlPath.parseInteger("-42"));
 		assertNull(XmlPath.parseInteger("0x1A"));
 	}
+
+	@Test
+	public void malformedXmlGivesNoDocument() {
+		assertNull(XmlPath.parseDocument("<response><item></response>"));
+	}
 }
