@@ -60,6 +60,9 @@ public class XmlPath {
 					break;
 				}
 				frag = path.path[fragIndex];
+				nodes = nodes.item(i).getChildNodes();
+				l = nodes.getLength();
+				i = -1;
 			}
 		if (current != null)
 			return true;
@@ -72,14 +75,12 @@ public class XmlPath {
 		for (int i = 0; i < l; i++) {
 			Node node;
 			if ((nodes.item(i).getNodeType() == 1) && (frag.equalsIgnoreCase((node = nodes.item(i)).getNodeName()))) {
-				if (fragIndex < this.path.length)
-					fragIndex++;
-				if (fragIndex == this.path.length) {
+				if (fragIndex + 1 == this.path.length) {
 					if (matches == null)
 						matches = new ArrayList<Node>(1);
 					matches.add(node);
 				} else {
-					collect(node.getChildNodes(), fragIndex, matches);
+					collect(node.getChildNodes(), fragIndex + 1, matches);
 				}
 			}
 		}
