@@ -11,13 +11,13 @@ public abstract class ElementBinder implements XmlBinder {
 		int l = childNodes.getLength();
 		for (int i = 0; i < l; i++) {
 			Node nd = childNodes.item(i);
-			if (nd.getNodeType() == 1) {
+			if (nd.getNodeType() == Node.ELEMENT_NODE) {
 				NamedElement key = null;
 				NamedElement keys[];
 				int k = (keys = getKeys()).length;
 				for (int j = 0; j < k; j++) {
 					NamedElement ke = keys[j];
-					if ((nd != null) && (nd.getNodeType() == 1) && (nd.getNodeName().equalsIgnoreCase(ke.getElementName()))) {
+					if ((nd != null) && (nd.getNodeType() == Node.ELEMENT_NODE) && (nd.getNodeName().equalsIgnoreCase(ke.getElementName()))) {
 						key = ke;
 						break;
 					}

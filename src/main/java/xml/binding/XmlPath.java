@@ -53,7 +53,7 @@ public class XmlPath {
 		String frag = path.path[fragIndex];
 		int l = nodes.getLength();
 		for (int i = 0; i < l; i++)
-			if ((nodes.item(i).getNodeType() == 1) && (frag.equalsIgnoreCase(nodes.item(i).getNodeName()))) {
+			if ((nodes.item(i).getNodeType() == Node.ELEMENT_NODE) && (frag.equalsIgnoreCase(nodes.item(i).getNodeName()))) {
 				fragIndex++;
 				if (fragIndex == path.path.length) {
 					current = nodes.item(i);
@@ -74,7 +74,7 @@ public class XmlPath {
 		int l = nodes.getLength();
 		for (int i = 0; i < l; i++) {
 			Node node;
-			if ((nodes.item(i).getNodeType() == 1) && (frag.equalsIgnoreCase((node = nodes.item(i)).getNodeName()))) {
+			if ((nodes.item(i).getNodeType() == Node.ELEMENT_NODE) && (frag.equalsIgnoreCase((node = nodes.item(i)).getNodeName()))) {
 				if (fragIndex + 1 == this.path.length) {
 					if (matches == null)
 						matches = new ArrayList<Node>(1);
