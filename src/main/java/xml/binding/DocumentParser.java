@@ -43,7 +43,7 @@ public final class DocumentParser {
 				return null;
 			PageInfo info = (PageInfo) matches.get(0);
 			int pages = info.getPages();
-			System.out.println(new StringBuilder(strings).append(pages).toString());
+			System.out.println(strings + pages);
 		} else {
 			if (XmlPath.matches(ItemInfo.ITEM_PATH, children)) {
 				if (((matches = XmlPath.bindAll(ItemInfo.ITEM_PATH, children, ItemInfo.class)) == null) || (matches.isEmpty()))

@@ -69,10 +69,10 @@ public class ItemInfo extends ElementBinder {
 			this.enabled = (((i = XmlPath.parseInteger(value)) != null) && (i.intValue() == 1));
 			break;
 		case NAME:
-			this.name = (((value != null) && (!value.endsWith(""))) ? new StringBuilder(String.valueOf(value)).append("").toString() : value);
+			this.name = (((value != null) && (!value.endsWith(""))) ? value + "" : value);
 			break;
 		case TITLE:
-			this.title = (((value != null) && (!value.endsWith(""))) ? new StringBuilder(String.valueOf(value)).append("").toString() : value);
+			this.title = (((value != null) && (!value.endsWith(""))) ? value + "" : value);
 			break;
 		case SUMMARY:
 			this.summary = value;

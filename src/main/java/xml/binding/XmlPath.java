@@ -171,7 +171,7 @@ public class XmlPath {
 		try {
 			return Integer.valueOf(Integer.parseInt(baseTenString));
 		} catch (NumberFormatException e) {
-			System.out.println(new StringBuilder(strings[3]).append(baseTenString).toString());
+			System.out.println(strings[3] + baseTenString);
 		}
 		return null;
 	}
