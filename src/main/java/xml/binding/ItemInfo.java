@@ -66,7 +66,7 @@ public class ItemInfo extends ElementBinder {
 		Integer i;
 		switch (ik) {
 		case ENABLED:
-			this.enabled = (((i = XmlPath.parseInteger(value)) != null) && (i.intValue() == 1));
+			this.enabled = (((i = XmlPath.parseInteger(value)) != null) && (i == 1));
 			break;
 		case NAME:
 			this.name = (((value != null) && (!value.endsWith(""))) ? value + "" : value);

@@ -27,7 +27,7 @@ public class PageInfo extends ElementBinder {
 		PageKey pageKey = (PageKey) key;
 		switch (pageKey) {
 		case PAGES:
-			this.pages = XmlPath.parseInteger(value).intValue();
+			this.pages = XmlPath.parseInteger(value);
 			break;
 		case TITLE:
 			this.title = value;

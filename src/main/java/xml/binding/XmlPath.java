@@ -152,7 +152,7 @@ public class XmlPath {
 	public static XmlBinder bindNode(Node node, Class<?> clazz) {
 		XmlBinder binder;
 		try {
-			binder = (XmlBinder) clazz.getConstructor(new Class[0]).newInstance(new Object[0]);
+			binder = (XmlBinder) clazz.getConstructor().newInstance();
 		} catch (NoSuchMethodException | SecurityException | InstantiationException | IllegalAccessException
 				| IllegalArgumentException | InvocationTargetException e) {
 			e.printStackTrace();
@@ -167,9 +167,9 @@ public class XmlPath {
 
 	public static Integer parseInteger(String baseTenString) {
 		if ((baseTenString == null) || (baseTenString.equals("")))
-			return Integer.valueOf(0);
+			return 0;
 		try {
-			return Integer.valueOf(Integer.parseInt(baseTenString));
+			return Integer.parseInt(baseTenString);
 		} catch (NumberFormatException e) {
 			System.out.println(strings[3] + baseTenString);
 		}
