@@ -42,8 +42,7 @@ public final class DocumentParser {
 			if (((matches = XmlPath.bindAll(ItemInfo.PAGE_COUNT_PATH, children, PageInfo.class)) == null) || (matches.isEmpty()))
 				return null;
 			PageInfo info = (PageInfo) matches.get(0);
-			int pages = info.getPages();
-			System.out.println(strings + pages);
+			System.out.println(strings + info.getPages());
 		} else {
 			if (XmlPath.matches(ItemInfo.ITEM_PATH, children)) {
 				if (((matches = XmlPath.bindAll(ItemInfo.ITEM_PATH, children, ItemInfo.class)) == null) || (matches.isEmpty()))

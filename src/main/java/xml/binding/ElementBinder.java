@@ -13,10 +13,7 @@ public abstract class ElementBinder implements XmlBinder {
 			Node nd = childNodes.item(i);
 			if (nd.getNodeType() == Node.ELEMENT_NODE) {
 				NamedElement key = null;
-				NamedElement keys[];
-				int k = (keys = getKeys()).length;
-				for (int j = 0; j < k; j++) {
-					NamedElement ke = keys[j];
+				for (NamedElement ke : getKeys()) {
 					if ((nd != null) && (nd.getNodeType() == Node.ELEMENT_NODE) && (nd.getNodeName().equalsIgnoreCase(ke.getElementName()))) {
 						key = ke;
 						break;

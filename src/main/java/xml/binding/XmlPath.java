@@ -73,8 +73,8 @@ public class XmlPath {
 		String frag = this.path[fragIndex];
 		int l = nodes.getLength();
 		for (int i = 0; i < l; i++) {
-			Node node;
-			if ((nodes.item(i).getNodeType() == Node.ELEMENT_NODE) && (frag.equalsIgnoreCase((node = nodes.item(i)).getNodeName()))) {
+			Node node = nodes.item(i);
+			if ((node.getNodeType() == Node.ELEMENT_NODE) && (frag.equalsIgnoreCase(node.getNodeName()))) {
 				if (fragIndex + 1 == this.path.length) {
 					if (matches == null)
 						matches = new ArrayList<Node>(1);
@@ -133,17 +133,16 @@ public class XmlPath {
 		if (path == null) {
 			return null;
 		}
-		ArrayList<XmlBinder> binders = null;
 		ArrayList<Node> matches = new ArrayList<Node>(1);
 		path.collect(nodes, 0, matches);
 		if (matches.isEmpty()) {
 			return null;
 		}
 		int l = matches.size();
-		binders = new ArrayList<XmlBinder>(l);
+		ArrayList<XmlBinder> binders = new ArrayList<XmlBinder>(l);
 		for (int i = 0; i < l; i++) {
-			XmlBinder binder;
-			if ((binder = bindNode(matches.get(i), binderClass)) != null)
+			XmlBinder binder = bindNode(matches.get(i), binderClass);
+			if (binder != null)
 				binders.add(binder);
 		}
 		return binders;
