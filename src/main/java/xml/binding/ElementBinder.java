@@ -10,19 +10,19 @@ public abstract class ElementBinder implements XmlBinder {
 		NodeList childNodes = parentNode.getChildNodes();
 		int l = childNodes.getLength();
 		for (int i = 0; i < l; i++) {
-			Node nd = childNodes.item(i);
-			if (nd.getNodeType() == Node.ELEMENT_NODE) {
+			Node child = childNodes.item(i);
+			if (child.getNodeType() == Node.ELEMENT_NODE) {
 				NamedElement key = null;
-				for (NamedElement ke : getKeys()) {
-					if ((nd != null) && (nd.getNodeType() == Node.ELEMENT_NODE) && (nd.getNodeName().equalsIgnoreCase(ke.getElementName()))) {
-						key = ke;
+				for (NamedElement candidate : getKeys()) {
+					if ((child != null) && (child.getNodeType() == Node.ELEMENT_NODE) && (child.getNodeName().equalsIgnoreCase(candidate.getElementName()))) {
+						key = candidate;
 						break;
 					}
 				}
 
 				if (key != null)
 					try {
-						setValue(key, nd.getTextContent());
+						setValue(key, child.getTextContent());
 					} catch (ClassCastException | NullPointerException e) {
 						e.printStackTrace();
 						break;
